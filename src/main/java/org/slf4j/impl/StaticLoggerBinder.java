@@ -23,10 +23,6 @@ public class StaticLoggerBinder implements LoggerFactoryBinder {
 	  SINGLETON = new StaticLoggerBinder();
 	  
 	  ColorConsoleConfig.init(clf);
-	  
-	  // SINGLETON is assigned again after init, so the value getSingleton returns is an instance
-	  // made once init has returned.
-	  SINGLETON = new StaticLoggerBinder();
   }
 
   private static StaticLoggerBinder SINGLETON; 
